@@ -109,7 +109,7 @@ public class PillarBYGCherryBlock extends WobygModElements.ModElement {
 				return dropsOriginal;
 			// When the loot lookup yields an empty list, exactly one of this block drops; a
 			// non-empty result is returned untouched.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 	}
 		}
 }
