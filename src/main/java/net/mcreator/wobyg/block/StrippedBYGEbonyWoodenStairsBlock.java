@@ -2,7 +2,6 @@ package net.mcreator.wobyg.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.wobyg.WobygModElements;
 import net.mcreator.wobyg.itemgroup.WoBIntegrationsTabItemGroup;
@@ -53,7 +52,7 @@ public class StrippedBYGEbonyWoodenStairsBlock extends WobygModElements.ModEleme
 		public CustomBlock() {
 			// The base state comes from a separate unregistered Block, so keep both chains
 			// identical, including harvest level 1.
-			super((Supplier<BlockState>) () -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_())
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_())
 							.func_176223_P(),
 					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
 			// This must match the ObjectHolder path, or the field above is never filled.

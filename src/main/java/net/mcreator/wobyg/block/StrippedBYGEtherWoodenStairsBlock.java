@@ -2,7 +2,6 @@ package net.mcreator.wobyg.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.wobyg.WobygModElements;
 import net.mcreator.wobyg.itemgroup.WoBIntegrationsTabItemGroup;
@@ -51,9 +50,9 @@ public class StrippedBYGEtherWoodenStairsBlock extends WobygModElements.ModEleme
 	}
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-			// The cast selects the state-supplier constructor. The base state comes from a
-			// separate unregistered Block, so both property chains must stay identical.
-			super((Supplier<BlockState>) () -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_())
+			// The base state comes from a separate unregistered Block, so both property chains
+			// must stay identical.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_())
 							.func_176223_P(),
 					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// This must match the ObjectHolder path, or the field above is never filled.
