@@ -78,7 +78,7 @@ public class StrippedBYGEtherWoodenSlabBlock extends WobygModElements.ModElement
 			// A double slab counts as two halves: a top or bottom slab gives 1 item, a double slab
 			// gives 2.
 			return Collections.singletonList(new ItemStack(this,
-					(((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1))));
+					state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
