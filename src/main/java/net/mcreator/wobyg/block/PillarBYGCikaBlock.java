@@ -15,6 +15,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.state.EnumProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -103,8 +104,8 @@ public class PillarBYGCikaBlock extends WobygModElements.ModElement {
 			return 5;
 		}
 	@Override
-	public java.util.List<ItemStack> func_220076_a(BlockState state, net.minecraft.loot.LootContext.Builder builder){
-	java.util.List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder){
+	List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// When the loot lookup yields an empty list, exactly one of this block drops; a
